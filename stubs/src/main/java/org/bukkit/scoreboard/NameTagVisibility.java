@@ -1,0 +1,4 @@
+// Stand-in for Bukkit's NameTagVisibility.
+package org.bukkit.scoreboard;
+
+public enum NameTagVisibility { ALWAYS, NEVER, HIDE_FOR_OTHER_TEAMS, HIDE_FOR_OWN_TEAM }
