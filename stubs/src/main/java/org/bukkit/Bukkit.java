@@ -48,7 +48,7 @@ public class Bukkit {
 		Collections.addAll(server.enabled, args);
 		plugin = (JavaPlugin) Class.forName((String) JavaPlugin.description.get("main")).newInstance();
 		server.enabled.add(plugin.getName());
-		try { plugin.onEnable(); } catch (RuntimeException e) { e.printStackTrace(); }
+		try { plugin.onEnable(); } catch (RuntimeException e) { e.printStackTrace(); server.disablePlugin(plugin); }
 		Scanner in = new Scanner(System.in);
 		while (server.isPluginEnabled(plugin.getName()) && in.hasNextLine()) {
 			String[] w = in.nextLine().split(" +");
