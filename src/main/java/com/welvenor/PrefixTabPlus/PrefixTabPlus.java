@@ -82,10 +82,12 @@ public class PrefixTabPlus extends JavaPlugin implements Listener {
 		// Teams need sb and its objective to exist first, and Prefix is created after
 		// registerEverything so refreshes find teamList and permList already filled.
 		teams = new Teams(this);
-		// This may disable the plugin when a rank lacks a Permission entry; the steps below still
-		// run in that case.
+		// This may disable the plugin when a rank lacks a Permission entry; nothing is scheduled then.
 		teams.registerEverything();
 		prefix = new Prefix(this);
+		if (!getServer().getPluginManager().isPluginEnabled(getName())) {
+			return;
+		}
 
 		// Schedules the prefix to refresh every 5 minutes. (6000 ticks)
 		// Also called upon join.
@@ -101,8 +103,8 @@ public class PrefixTabPlus extends JavaPlugin implements Listener {
 	}
 
 	public void onDisable() {
-		// Cancels all pending tasks.
-		Bukkit.getScheduler().cancelAllTasks();
+		// Cancels the plugin's pending tasks.
+		Bukkit.getScheduler().cancelTasks(this);
 	}
 
 }

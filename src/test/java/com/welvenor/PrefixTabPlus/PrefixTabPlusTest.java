@@ -34,7 +34,7 @@ public class PrefixTabPlusTest {
 				&& out.contains("Ann NEVER"));
 		PrefixTabPlus pl = (PrefixTabPlus) Bukkit.plugin;
 		assertTrue(pl.permission != null && pl.chat != null);
-		assertThrows(IllegalStateException.class, () -> Bukkit.getScheduler().scheduleAsyncRepeatingTask(null, null, 0, 1));
+		assertThrows(IllegalStateException.class, () -> Bukkit.getScheduler().scheduleAsyncRepeatingTask(pl, null, 0, 1));
 	}
 
 	@Test

@@ -20,7 +20,6 @@ public class Bukkit {
 	final Set<String> enabled = new HashSet<>();
 	final List<Player> players = new ArrayList<>();
 	final List<Listener> listeners = new ArrayList<>();
-	final Timer timer = new Timer(true);
 
 	public static Bukkit getScheduler() { return server; }
 	public static Bukkit getScoreboardManager() { return server; }
@@ -31,7 +30,7 @@ public class Bukkit {
 	public Scoreboard getNewScoreboard() { return new Scoreboard(); }
 	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 	public boolean isPluginEnabled(String name) { return enabled.contains(name); }
-	public void cancelAllTasks() { timer.cancel(); }
+	public void cancelTasks(JavaPlugin plugin) { plugin.timer.cancel(); }
 	public void disablePlugin(JavaPlugin plugin) { if (enabled.remove(plugin.getName())) plugin.onDisable(); }
 
 	// Vault's services, while it is enabled.
@@ -40,7 +39,7 @@ public class Bukkit {
 	}
 
 	public void scheduleAsyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
-		timer.schedule(new TimerTask() { public void run() { task.run(); } }, delay * 50, period * 50);
+		plugin.timer.schedule(new TimerTask() { public void run() { task.run(); } }, delay * 50, period * 50);
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -48,7 +47,7 @@ public class Bukkit {
 		Collections.addAll(server.enabled, args);
 		plugin = (JavaPlugin) Class.forName((String) JavaPlugin.description.get("main")).newInstance();
 		server.enabled.add(plugin.getName());
-		try { plugin.onEnable(); } catch (RuntimeException e) { e.printStackTrace(); server.disablePlugin(plugin); }
+		plugin.onEnable();
 		Scanner in = new Scanner(System.in);
 		while (server.isPluginEnabled(plugin.getName()) && in.hasNextLine()) {
 			String[] w = in.nextLine().split(" +");

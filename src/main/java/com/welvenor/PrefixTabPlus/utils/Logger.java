@@ -11,7 +11,7 @@ public class Logger {
 	/**
 	 * The placeholder %i% is replaced with the class name passed to severeWithClass.
 	 */
-	private static String classPrefix = pluginPrefix + "&8&l[&c&l%i%&8&l] ";
+	private static String classPrefix = "&8&l[&c&l%i%&8&l] ";
 	
 	public static void info(String message) {
 		sendConsoleMessage(pluginPrefix + message);

@@ -15,6 +15,7 @@ public class JavaPlugin {
 	public static final Map<String, Object> description = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
 	final Map<String, Command> commands = new HashMap<>();
 	FileConfiguration config;
+	public final Timer timer = new Timer(true);
 
 	public void onEnable() {}
 	public void onDisable() {}
