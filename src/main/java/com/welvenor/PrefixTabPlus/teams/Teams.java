@@ -56,9 +56,7 @@ public class Teams {
 			}
 
 			// Sets name tag visibility based on config
-			String nt = pl.getConfig().getString("NameTagHidden");
-			nt = nt.toLowerCase();
-			switch (nt) {
+			switch (pl.getConfig().getString("NameTagHidden").toLowerCase()) {
 			case "never":
 				t.setNameTagVisibility(NameTagVisibility.NEVER);
 				break;
