@@ -43,7 +43,7 @@ public class PrefixTabPlus extends JavaPlugin implements Listener {
 	// Used for various classes
 	public Teams teams = null;
 	public Prefix prefix = null;
-	public Vault vth = null;
+	public Vault vaultHook = null;
 
 	SettingsManager settings = SettingsManager.getInstance();
 
@@ -63,14 +63,14 @@ public class PrefixTabPlus extends JavaPlugin implements Listener {
 		sb = Bukkit.getScoreboardManager().getNewScoreboard();
 		obj = sb.registerNewObjective("dummy", "begin");
 
-		// Vault is optional; vault stays false and vth null when it is absent.
+		// Vault is optional; vault stays false and vaultHook null when it is absent.
 		if (getServer().getPluginManager().isPluginEnabled("Vault")) {
 			Logger.info("&aVault found!.");
 			vault = true;
-			vth = new Vault(this);
-			if (vth != null) {
-				vth.setupPermissions();
-				vth.setupChat();
+			vaultHook = new Vault(this);
+			if (vaultHook != null) {
+				vaultHook.setupPermissions();
+				vaultHook.setupChat();
 			}
 		} else {
 			Logger.info("&cVault not found.");
